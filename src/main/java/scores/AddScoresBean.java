@@ -2,7 +2,6 @@ package scores;
 
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Set;
 
 import javax.ejb.Remove;
 import javax.ejb.Stateful;
@@ -27,13 +26,10 @@ public class AddScoresBean implements AddScores {
     @Override
     public double getAverageScore() {
         double total = 0;
-        int score;
 
-        Set<String> keys  = scores.keySet();
-        Iterator<String> itr = keys.iterator();
+        Iterator<String> itr = scores.keySet().iterator();
         while (itr.hasNext()) {
-            score = (int)scores.get(itr.next());
-            total += score;
+            total += scores.get(itr.next());
         }
         // Division is done in double, so scores 80 and 91 give 85.5; with no scores the result is
         // NaN rather than an exception.
